@@ -1,0 +1,5 @@
+package in.galtabex.circulets;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
