@@ -26,14 +26,14 @@ public class circulets extends Cocos2dxActivity{
         TapjoyConnect.getTapjoyConnectInstance().setUserID("device_id:<Android ID>");
     } 
     
-    public static void logEvent(String log){
-    	FlurryAgent.logEvent(log);
+    public static void logEvent(String eventName){
+    	FlurryAgent.logEvent(eventName);
     }
     
-    public static void logEventWithParameter(String log, String paraName, String para){
-    	Map<String, String> arg = new HashMap<String,String>();
-    	arg.put(paraName, para);
-    	FlurryAgent.logEvent(log, arg);
+    public static void logEventWithParameter(String eventName, String parameterName, String parameterValue){
+    	Map<String, String> parameters = new HashMap<String,String>();
+    	parameters.put(parameterName, parameterValue);
+    	FlurryAgent.logEvent(eventName, parameters);
     }
     
     public static void tapjoy(){
